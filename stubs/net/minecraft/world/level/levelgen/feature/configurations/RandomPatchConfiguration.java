@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public class RandomPatchConfiguration {}
