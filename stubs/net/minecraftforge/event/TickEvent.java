@@ -4,7 +4,7 @@ package net.minecraftforge.event;
 import net.minecraft.world.level.Level;
 
 public class TickEvent {
-    public enum Phase { START, END }
+    public enum Phase { END }
 
     public static class LevelTickEvent {
         public final Phase phase;

@@ -34,7 +34,7 @@ public class WinterWeather {
         }
 
         if (serverLevel.m_46467_() % 20L == 0L) {
-            serverLevel.m_8606_(0, 100000, false, true);
+            serverLevel.m_8606_(0, 100000, true, false);
         }
     }
 }

@@ -9,9 +9,9 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(Structure.class)
+@Mixin(targets = "net.minecraft.world.level.levelgen.structure.structures.JigsawStructure")
 public class MixinVillageReduction {
-    @Inject(method = "findValidGenerationPoint", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "findGenerationPoint", at = @At("HEAD"), cancellable = true)
     private void reduceVillages(Structure.GenerationContext context, CallbackInfoReturnable<Optional<Structure.GenerationStub>> cir) {
         
         if (context.f_226626_().m_188503_(40) != 0) {

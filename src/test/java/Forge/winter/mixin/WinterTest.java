@@ -15,7 +15,6 @@ import net.minecraftforge.event.TickEvent;
 import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/** Does Forge's and Mixin's part on the stand-ins. */
 public class WinterTest {
     /** Calls the @Inject handler n times as Mixin does at HEAD; counts the cancels. */
     static int cancelled(Class<?> mixin, Object argument, int n) throws Exception {
