@@ -21,8 +21,8 @@ public class WinterWeather {
         ServerLevel serverLevel = (ServerLevel) event.level;
 
         if (serverLevel.m_46469_().m_46207_(GameRules.f_46150_)) {
-            ((GameRules.BooleanValue) serverLevel.m_46469_()
-                    .m_46170_(GameRules.f_46150_))
+            serverLevel.m_46469_()
+                    .m_46170_(GameRules.f_46150_)
                     .m_46246_(false, serverLevel.m_7654_());
         }
 
